@@ -1,0 +1,63 @@
+package BrateVex;
+
+import SDKBase.SDKManagerBase;
+import SDKBase.SDKStateBase;
+import SDKBase.UnityMsgBase;
+
+import android.util.Log;
+
+import com.morlia.mosdk.MOPlatform;
+import com.tengy.smszwengp.UnityPlayerActivity;
+import com.unity3d.player.UnityPlayer;
+
+/**
+ * Opens the SDK's FAQ screen when Unity sends CommonProblem. It uses no message fields and sends
+ * no result back.
+ */
+public class BrateVex_CommonProblem extends SDKStateBase {
+
+	public BrateVex_CommonProblem(SDKManagerBase sdkManager) {
+		mSdkManager = sdkManager;
+	};
+	
+	@Override
+	public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
+
+		final UnityMsgBase unityLoginMsg = unitymsg;
+		
+		if (unityLoginMsg == null)
+		{
+			UnityPlayerActivity.SendException2Unit("MoyaSDK_CommonProblem.RecvMsgFromUnity,unity\ufffd\ufffd\u03e2\u03aaNULL");
+			return;
+		}
+
+		// The SDK screen is opened on the Android UI thread rather than on the calling thread.
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+
+			@Override
+			public void run() {
+
+				BrateVexManager sdkManager = (BrateVexManager)mSdkManager;
+	
+				if (sdkManager == null)
+				{
+					UnityPlayerActivity.SendException2Unit("MoyaSDKManager.RecvMsgFromUnity,SDK\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\u03aaNULL");
+					return;
+				}
+
+				MOPlatform aPlatform = MOPlatform.instance();
+				aPlatform.showFAQs(UnityPlayer.currentActivity);
+				Log.e("moya","do sdk commonproblem");
+
+			}
+			
+		});
+	}
+
+	@Override
+	public String GetMsg2Unity() {
+		// Null because this operation has nothing to report back.
+		return null;
+	}
+
+}
