@@ -1,0 +1,32 @@
+package BrateVex;
+
+import SDKBase.UnityMsgBase;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * FaceBookShare request from Unity, with the server and player read as strings.
+ */
+class BrateVex_FaceBookShare_UnityMsg extends UnityMsgBase{
+
+	public String serverId;
+	public String playerId;
+
+	public BrateVex_FaceBookShare_UnityMsg(JSONObject jsonMsg) throws JSONException {
+		super(jsonMsg);
+	}
+
+	@Override
+	public void decodeJson(JSONObject jsonMsg) {
+		try
+		{
+			serverId = jsonMsg.getString("serverId");
+			playerId = jsonMsg.getString("playerId");
+		}
+		catch(JSONException e)
+		{
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the MOSDK sign-in, store and share SDK, which no registry serves; see README.
+package com.morlia.mosdk;
+
+public interface MOLogoutListener
+{
+    void logoutSuccess(String aUser);
+
+    void logoutFailure(MOError aError);
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the MOSDK sign-in, store and share SDK, which no registry serves; see README.
+package com.morlia.mosdk;
+
+public enum MOShareType
+{
+    Facebook
+}
