@@ -12,9 +12,16 @@ class BrateVex_FaceBookShare_UnityMsg extends UnityMsgBase{
 
 	public String serverId;
 	public String playerId;
+	// Set while the base constructor decodes, so it takes no initializer.
+	private JSONException mDecodeError;
 
 	public BrateVex_FaceBookShare_UnityMsg(JSONObject jsonMsg) throws JSONException {
 		super(jsonMsg);
+		// DecodeMsg reports the error to Unity and drops the message.
+		if (mDecodeError != null)
+		{
+			throw mDecodeError;
+		}
 	}
 
 	@Override
@@ -26,7 +33,7 @@ class BrateVex_FaceBookShare_UnityMsg extends UnityMsgBase{
 		}
 		catch(JSONException e)
 		{
-			e.printStackTrace();
+			mDecodeError = e;
 		}
 	}
 }

@@ -64,7 +64,6 @@ public class BrateVex_Recharge extends SDKStateBase {
                     if (aProducts != null && aProducts.length > 0)
                     {
                         HashMap<String, String> aParams = new HashMap<String, String>();
-                        // Any field the Unity JSON lacked is null here.
                         aParams.put("server", unityRechargeMsg.serverId);
                         aParams.put("role", unityRechargeMsg.playerId);
                         aParams.put("extra1", unityRechargeMsg.extra1);

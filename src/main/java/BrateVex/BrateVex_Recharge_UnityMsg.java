@@ -15,15 +15,21 @@ class BrateVex_Recharge_UnityMsg extends UnityMsgBase{
 	public String productID;
 	public String extra1;
 	public String extra2;
+	// Set while the base constructor decodes, so it takes no initializer.
+	private JSONException mDecodeError;
 	
 	public BrateVex_Recharge_UnityMsg(JSONObject jsonMsg) throws JSONException {
 		super(jsonMsg);
+		// DecodeMsg reports the error to Unity and drops the message.
+		if (mDecodeError != null)
+		{
+			throw mDecodeError;
+		}
 	}
 
 	@Override
 	public void decodeJson(JSONObject jsonMsg) {
-		// getString throws on the first missing key, so that field and the ones after it stay
-		// null. The error is only printed, not rethrown.
+		// getString throws on the first missing key; the constructor rethrows it.
 		try
 		{
 
@@ -36,7 +42,7 @@ class BrateVex_Recharge_UnityMsg extends UnityMsgBase{
 		}
 		catch(JSONException e)
 		{
-			e.printStackTrace();
+			mDecodeError = e;
 		}
 	}
 }

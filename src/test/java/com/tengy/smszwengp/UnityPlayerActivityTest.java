@@ -131,6 +131,18 @@ public class UnityPlayerActivityTest {
 	}
 
 	@Test
+	public void rechargeOrShareMissingAFieldIsRefused() {
+		login();
+		send("enOperateType_AG_Recharge", ",\"serverId\":\"s1\",\"playerId\":\"p9\",\"extra1\":\"e1\",\"productID\":\"gem60\"");
+		send("enOperateType_AG_FaceBookShare", ",\"playerId\":\"p9\"");
+
+		assertEquals("", sdk());
+		assertEquals(2, unity().size());
+		assertEquals("RecvSDKException No value for extra2", unity().get(0));
+		assertEquals("RecvSDKException No value for serverId", unity().get(1));
+	}
+
+	@Test
 	public void paidPurchaseReachesUnityAsOk() throws Exception {
 		((MOTradeListener) activity.mSdkManager).buyProductSuccess(new HashMap<String, Object>());
 
