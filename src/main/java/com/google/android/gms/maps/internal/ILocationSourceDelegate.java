@@ -20,36 +20,36 @@ public interface ILocationSourceDelegate extends IInterface
             attachInterface(this, "com.google.android.gms.maps.internal.ILocationSourceDelegate");
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException
         {
             // zza gets the first chance at every transaction; if it handles the code, nothing
             // below runs.
-            if (zza(i, parcel, parcel1, j))
+            if (zza(code, data, reply, flags))
                 return true;
             // Code 1 calls activate and code 2 calls deactivate; any other code returns false as
             // unhandled.
-            switch (i)
+            switch (code)
             {
                 default:
                     return false;
 
                 case 1:
-                    IOnLocationChangeListener ionlocationchangelistener = null;
-                    IBinder ibinder = parcel.readStrongBinder();
-                    if (ibinder != null)
+                    IOnLocationChangeListener listener = null;
+                    IBinder binder = data.readStrongBinder();
+                    if (binder != null)
                     {
                         // A listener from this process is used directly, and a remote binder is
                         // wrapped in a proxy. A null binder passes null to activate.
-                        IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.maps.internal.IOnLocationChangeListener");
-                        if (iinterface instanceof IOnLocationChangeListener)
-                            ionlocationchangelistener = (IOnLocationChangeListener)iinterface;
+                        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IOnLocationChangeListener");
+                        if (localInterface instanceof IOnLocationChangeListener)
+                            listener = (IOnLocationChangeListener)localInterface;
                         else
-                            ionlocationchangelistener = new OnLocationChangeListenerProxy(ibinder);
+                            listener = new OnLocationChangeListenerProxy(binder);
                     }
-                    activate(ionlocationchangelistener);
+                    activate(listener);
                     // Marks success in the reply so the caller's readException does not throw.
-                    parcel1.writeNoException();
+                    reply.writeNoException();
                     return true;
 
                 case 2:
@@ -57,7 +57,7 @@ public interface ILocationSourceDelegate extends IInterface
                     break;
             }
             deactivate();
-            parcel1.writeNoException();
+            reply.writeNoException();
             return true;
         }
 
