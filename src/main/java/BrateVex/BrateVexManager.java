@@ -74,11 +74,10 @@ public class BrateVexManager extends SDKManagerBase implements
 		{
 
 			enSDKOperateType sdkType;
-			Class typeClass = enSDKOperateType.class;
 			// The operation type arrives as the enum constant's name, e.g.
 			// "enOperateType_AG_Recharge".
 			String stOperateType = jsonMsg.getString("enSDKOperateType");
-			sdkType = (enSDKOperateType)Enum.valueOf(typeClass, stOperateType);
+			sdkType = enSDKOperateType.valueOf(stOperateType);
 
 			// Only Recharge and FaceBookShare carry extra fields; every other operation decodes
 			// into the plain base message.

@@ -20,7 +20,7 @@ public class UnityMsgBase implements DecodeJson
 			// The operate type arrives as the constant's name, not its index; an unknown name
 			// makes valueOf throw IllegalArgumentException, which this catch does not handle.
 			String operatetype=mjsonMsg.getString("enSDKOperateType");
-			msdkOperateType=enSDKOperateType.valueOf(enSDKOperateType.class,operatetype);
+			msdkOperateType=enSDKOperateType.valueOf(operatetype);
 			decodeJson(json);
 		} catch (JSONException e)
 		{
