@@ -23,9 +23,7 @@ public class BrateVex_CommonProblem extends SDKStateBase {
 	@Override
 	public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
 
-		final UnityMsgBase unityLoginMsg = unitymsg;
-		
-		if (unityLoginMsg == null)
+		if (unitymsg == null)
 		{
 			UnityPlayerActivity.SendException2Unit("MoyaSDK_CommonProblem.RecvMsgFromUnity,unity\ufffd\ufffd\u03e2\u03aaNULL");
 			return;

@@ -23,9 +23,7 @@ public class BrateVex_ContactService extends SDKStateBase {
 	@Override
 	public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
 
-		final UnityMsgBase unityLoginMsg = unitymsg;
-		
-		if (unityLoginMsg == null)
+		if (unitymsg == null)
 		{
 			UnityPlayerActivity.SendException2Unit("MoyaSDK_ContactService.RecvMsgFromUnity,unity\ufffd\ufffd\u03e2\u03aaNULL");
 			return;
