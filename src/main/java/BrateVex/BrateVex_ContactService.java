@@ -35,9 +35,7 @@ public class BrateVex_ContactService extends SDKStateBase {
 			@Override
 			public void run() {
 
-				BrateVexManager sdkManager = (BrateVexManager)mSdkManager;
-	
-				if (sdkManager == null)
+				if (mSdkManager == null)
 				{
 					UnityPlayerActivity.SendException2Unit("MoyaSDKManager.RecvMsgFromUnity,SDK\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\u03aaNULL");
 					return;

@@ -40,9 +40,7 @@ public class BrateVex_FaceBookShare extends SDKStateBase {
 			@Override
 			public void run() {
 
-				BrateVexManager sdkManager = (BrateVexManager)mSdkManager;
-	
-				if (sdkManager == null)
+				if (mSdkManager == null)
 				{
 					UnityPlayerActivity.SendException2Unit("BrateVexManager.RecvMsgFromUnity,SDK管理器为NULL");
 					return;

@@ -35,9 +35,7 @@ public class BrateVex_Login extends SDKStateBase {
 			@Override
 			public void run() {
 
-				BrateVexManager sdkManager = (BrateVexManager)mSdkManager;
-	
-				if (sdkManager == null)
+				if (mSdkManager == null)
 				{
 					UnityPlayerActivity.SendException2Unit("BrateVexManager.RecvMsgFromUnity,SDK管理器为NULL");
 					return;

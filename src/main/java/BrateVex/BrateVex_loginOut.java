@@ -12,9 +12,9 @@ import com.unity3d.player.UnityPlayer;
 
 public class BrateVex_loginOut extends SDKStateBase
 {
-	public BrateVex_loginOut(SDKManagerBase sdkmana)
+	public BrateVex_loginOut(SDKManagerBase sdkManager)
 	{
-		mSdkManager = sdkmana;
+		mSdkManager = sdkManager;
 	}
 	@Override
 	public String GetMsg2Unity()
@@ -35,8 +35,7 @@ public class BrateVex_loginOut extends SDKStateBase
 
 				@Override
 				public void run() {
-					BrateVexManager sdkmana = (BrateVexManager)mSdkManager;
-					if (sdkmana == null) {
+					if (mSdkManager == null) {
 						UnityPlayerActivity.SendException2Unit("MoyaSDKManager.RecvMsgFromUnity,SDK\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\u03aaNULL");
 					} else {
 
